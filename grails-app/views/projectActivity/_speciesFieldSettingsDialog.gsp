@@ -1,5 +1,5 @@
 <%-- The dialog in which one species field's settings are set. --%>
-<div id="speciesFieldSettingsDialog" class="modal hide" role="dialog">
+<div id="speciesFieldSettingsDialog" class="modal hide">
     <div class="modal-header"><h3>Species field settings</h3></div>
     <div class="modal-body">
         <label>Species <select data-bind="value: type">
@@ -8,8 +8,6 @@
             <option value="GROUP_OF_SPECIES">Species from lists</option>
         </select></label>
         <label>Display as <select data-bind="value: speciesDisplayFormat">
-            <option value="SCIENTIFICNAME(COMMONNAME)">Scientific name (common name)</option>
-            <option value="COMMONNAME(SCIENTIFICNAME)">Common name (scientific name)</option>
             <option value="SCIENTIFICNAME">Scientific name</option>
             <option value="COMMONNAME">Common name</option>
         </select></label>
