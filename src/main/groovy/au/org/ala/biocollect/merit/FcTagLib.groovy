@@ -10,14 +10,15 @@ class FcTagLib {
 
     static namespace = 'fc'
 
+    private static final Properties SETTINGS = new Properties()
+    static { FcTagLib.getResourceAsStream('/settings.properties').withReader('UTF-8') { SETTINGS.load(it) } }
+
     /**
      * Prints the content of a setting page. Each page's content ships in settings.properties,
      * keyed by the name of its SettingPageType.
      */
     def getSettingContent = { attrs ->
-        Properties settings = new Properties()
-        FcTagLib.getResourceAsStream('/settings.properties').withReader('UTF-8') { settings.load(it) }
-        out << settings.getProperty(attrs.settingType.name(), '')
+        out << SETTINGS.getProperty(attrs.settingType.name(), '')
     }
 
     /**
